@@ -70,7 +70,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
         progressDialog.setTitle("Loading.....!");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         // show() comes before setCancelable(false). From then on the dialog cannot be dismissed by
-        // the user and closes only through the timed dismiss below.
+        // the user and closes only through the timed dismiss below or in onDestroy.
         progressDialog.show();
         progressDialog.setCancelable(false);
 
@@ -1453,7 +1453,8 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
     }
 
     /**
-     * Releases the banner before the activity is torn down. This runs on every destroy, including
+     * Releases the banner and closes the loading dialog before the activity is torn down, so a
+     * destroy within the three-second delay leaks no window. This runs on every destroy, including
      * the one that follows finish() after a pick. The static bitmap is not touched here, so it
      * survives for the caller to read.
      */
@@ -1462,6 +1463,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
         if (mAdView != null) {
             mAdView.destroy();
         }
+        progressDialog.dismiss();
         super.onDestroy();
     }
 }

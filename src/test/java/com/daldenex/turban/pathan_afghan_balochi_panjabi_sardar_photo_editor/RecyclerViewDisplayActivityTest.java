@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +70,20 @@ public class RecyclerViewDisplayActivityTest {
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         ImageView tile = (ImageView) grid.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(((BitmapDrawable) tile.getDrawable()).getBitmap().sameAs(sticker(R.drawable.img0)));
+    }
+
+    @Test
+    public void rotationWhileLoadingClosesTheOldDialog() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<RecyclerViewDisplayActivity> controller =
+                Robolectric.buildActivity(RecyclerViewDisplayActivity.class, intent).setup();
+        ProgressDialog dialog = controller.get().progressDialog;
+
+        controller.recreate();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(controller.get().progressDialog.isShowing());
     }
 
     @Test
