@@ -38,10 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 public class RecyclerViewDisplayActivityTest {
 
     /** Starts the picker as the launcher does, from the package's launch intent. */
-    private static RecyclerViewDisplayActivity launch() {
+    private static ActivityController<RecyclerViewDisplayActivity> launchController() {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(RecyclerViewDisplayActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(RecyclerViewDisplayActivity.class, intent).setup();
+    }
+
+    private static RecyclerViewDisplayActivity launch() {
+        return launchController().get();
     }
 
     private static Bitmap sticker(int id) {
@@ -74,10 +78,7 @@ public class RecyclerViewDisplayActivityTest {
 
     @Test
     public void rotationWhileLoadingClosesTheOldDialog() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        ActivityController<RecyclerViewDisplayActivity> controller =
-                Robolectric.buildActivity(RecyclerViewDisplayActivity.class, intent).setup();
+        ActivityController<RecyclerViewDisplayActivity> controller = launchController();
         ProgressDialog dialog = controller.get().progressDialog;
 
         controller.recreate();
