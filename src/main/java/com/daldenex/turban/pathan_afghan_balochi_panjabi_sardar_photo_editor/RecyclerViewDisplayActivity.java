@@ -1406,7 +1406,7 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
      * ad is ready when this method returns.
      */
     private void initializeAds() {
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // The banner request carries a test-device entry. The interstitial request below is built
         // without one.
