@@ -1419,11 +1419,10 @@ public class RecyclerViewDisplayActivity extends AppCompatActivity implements Re
         // interstitial_key, not from code.
         interstitial = new InterstitialAd(RecyclerViewDisplayActivity.this);
         interstitial.setAdUnitId(getString(R.string.interstitial_key));
-        AdRequest adRequest1 = new AdRequest.Builder().build();
         // This first load is the only one before a tap. Until it completes, taps return images
         // without showing an ad, and the back press calls show() on whatever state the
         // interstitial is in.
-        interstitial.loadAd(adRequest1);
+        interstitial.loadAd(new AdRequest.Builder().build());
     }
 
 
